@@ -1,0 +1,8 @@
+package shg.vn.track;
+
+public interface MQTTListener
+{
+	void onConnectSuccess();
+	
+	void onDisconnected();
+}
