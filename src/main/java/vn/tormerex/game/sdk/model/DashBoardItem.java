@@ -4,8 +4,9 @@ public class DashBoardItem {
 	private String title, url;
 
 	public DashBoardItem(String item) {
-		title = item.split("\\|")[0];
-		url = item.split("\\|")[1];
+		String[] parts = item.split("\\|");
+		title = parts[0];
+		url = parts[1];
 	}
 
 	public String getUrl() {
