@@ -145,7 +145,7 @@ public class Sdk {
 					@Override
 					public void run() {
 						Cocos2dxLuaJavaBridge.callLuaFunctionWithString(_luaCallback, sb.toString());
-						Log.e("TAG", "sb: " +  sb.toString());
+						Log.e("TAG", "sb: LOGIN");
 					}
 				});
 			}

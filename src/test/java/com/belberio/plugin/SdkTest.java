@@ -56,6 +56,7 @@ public class SdkTest {
 		assertTrue(ShadowLog.getLogsForTag("Lua").isEmpty());
 		login("pw");
 		assertTrue(ShadowLog.getLogsForTag("Lua").get(0).msg.matches("7:LOGIN\\|[0-9a-f-]{36}\\|id_ann"));
+		assertEquals("sb: LOGIN", ShadowLog.getLogsForTag("TAG").get(0).msg);
 		game.pause();
 		assertFalse(dashboard().isShown());
 		game.resume();
@@ -90,7 +91,7 @@ public class SdkTest {
 		Dialog dialog = latest();
 		GridView list = dialog.findViewById(R.id.lvItemsDashBoard);
 		assertEquals(3, list.getCount());
-		assertEquals(180, list.getLayoutParams().width); // 3 x itemSize (60dp)
+		assertEquals(180, list.getLayoutParams().width);
 		assertFalse(dashboard().isShown());
 		list.performItemClick(null, 1, 1);
 		assertFalse(dialog.isShowing());
