@@ -15,7 +15,7 @@ public class SohaSDK implements DialogLogin.OnLoginListener {
 	private Activity mActivity;
 	private DialogLogin.OnLoginListener mLoginListener;
 	private DialogLogin.OnLogoutListener mLogoutListener;
-	private String userId, zoneID, roleID, roleName, level;
+	private String userId, zoneID, roleID;
 
 	public SohaSDK(Activity activity, DialogLogin.OnLoginListener loginListener, DialogLogin.OnLogoutListener logoutListener) {
 		mActivity = activity;
@@ -48,8 +48,6 @@ public class SohaSDK implements DialogLogin.OnLoginListener {
 	public void setUserConfig(String zoneID, String roleID, String roleName, String level) {
 		this.zoneID = zoneID;
 		this.roleID = roleID;
-		this.roleName = roleName;
-		this.level = level;
 		sendLog("role", zoneID + "|" + roleID + "|" + roleName + "|" + level);
 	}
 
