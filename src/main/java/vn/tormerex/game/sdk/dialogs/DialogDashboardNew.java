@@ -59,8 +59,8 @@ public class DialogDashboardNew
 		mDialog.setCancelable(false);
 		mDialog.show();
 		
-		rlDb = (RelativeLayout) mDialog.findViewById(R.id.rlDb);		
-		lvDashboard = (HorizontalListView) mDialog.findViewById(R.id.lvItemsDashBoard);
+		rlDb = mDialog.findViewById(R.id.rlDb);		
+		lvDashboard = mDialog.findViewById(R.id.lvItemsDashBoard);
 		int sc = ScreenUtils.getScreenWidth(mActivity);
 		Log.e("____________________________sc", sc+"");
 		RelativeLayout.LayoutParams layouParam = (RelativeLayout.LayoutParams) lvDashboard.getLayoutParams();

@@ -22,8 +22,8 @@ public class DialogLogin {
 	public DialogLogin(Activity activity, final OnLoginListener listener) {
 		final Dialog dialog = new Dialog(activity);
 		dialog.setContentView(R.layout.dialog_login);
-		final EditText etUser = (EditText) dialog.findViewById(R.id.etUser);
-		final EditText etPass = (EditText) dialog.findViewById(R.id.etPass);
+		final EditText etUser = dialog.findViewById(R.id.etUser);
+		final EditText etPass = dialog.findViewById(R.id.etPass);
 		dialog.findViewById(R.id.btnLogin).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
