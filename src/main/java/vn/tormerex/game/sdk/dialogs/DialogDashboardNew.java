@@ -61,8 +61,7 @@ public class DialogDashboardNew
 		
 		rlDb = mDialog.findViewById(R.id.rlDb);		
 		lvDashboard = mDialog.findViewById(R.id.lvItemsDashBoard);
-		int sc = ScreenUtils.getScreenWidth(mActivity);
-		Log.e("____________________________sc", sc+"");
+		Log.e("____________________________sc", ScreenUtils.getScreenWidth(mActivity)+"");
 		RelativeLayout.LayoutParams layouParam = (RelativeLayout.LayoutParams) lvDashboard.getLayoutParams();
 		// The list width is item count times the itemSize dimension, for example 5 items at 60px
 		// each gives 300px.
