@@ -181,7 +181,7 @@ public class Sdk {
 		mSohaSDK.onDestroy();
 	}
 
-	public static void onNewIntent(android.content.Intent intent) {
+	public static void onNewIntent(Intent intent) {
 	}
 
 	public static void onStart() {
